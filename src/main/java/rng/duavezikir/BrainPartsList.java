@@ -180,8 +180,8 @@ public class BrainPartsList extends Activity {
  	  		  super.onResume();
  	  		  
  	  		  String lang = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("language", "");
- 	  		  if (lang != content_path) {
- 	  			  content_path = lang;
+ 	  		  if (lang != currentLang) {
+ 	  			  currentLang = lang;
  	  		  }
  	  	  
  	  	}		
