@@ -17,24 +17,24 @@ import java.util.List;
 public class AxListAdapterBrainApps extends BaseAdapter {
 
 	private LayoutInflater mInflater;
-	private List<AxListItemsBrainApps> AxListItemsBrainApps;
+	private List<AxListItemsBrainApps> axListItemsBrainApps;
 
-	public AxListAdapterBrainApps(Activity context, List<AxListItemsBrainApps> AxListItemsBrainAppsArrayList) {
+	public AxListAdapterBrainApps(Activity context, List<AxListItemsBrainApps> axListItemsBrainAppsArrayList) {
 		
 	    // Cache the LayoutInflate to avoid asking for a new one each time.
 	    mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-	    AxListItemsBrainApps = AxListItemsBrainAppsArrayList;
+	    axListItemsBrainApps = axListItemsBrainAppsArrayList;
 		
 	}	
 	   
 	 @Override
 	 public int getCount() {
-	     return AxListItemsBrainApps.size();
+	     return axListItemsBrainApps.size();
 	 }
 
 	 @Override
 	 public AxListItemsBrainApps getItem(int position) {
-	     return AxListItemsBrainApps.get(position);
+	     return axListItemsBrainApps.get(position);
 	 }
 	   
 	 @Override
@@ -49,7 +49,7 @@ public class AxListAdapterBrainApps extends BaseAdapter {
 	     ViewHolderBrainApps viewholder = null;
 	     View listRowView = convertView;
 	       
-	     AxListItemsBrainApps item = AxListItemsBrainApps.get(position);
+	     AxListItemsBrainApps item = axListItemsBrainApps.get(position);
 	       
 	     // A null convertView means no recycled row is available. A recycled row already carries
 	     // its holder in its tag.
