@@ -20,7 +20,7 @@ import android.widget.TextView;
  */
 public class BrainViewer extends Activity  {
 
-	public WebView cozumHtmlViewer;
+	public WebView htmlViewer;
 	public ScrollView myScroll;
 	public SharedPreferences preferences;
 	public Integer current_position;
@@ -34,7 +34,7 @@ public class BrainViewer extends Activity  {
 	    setContentView(R.layout.activity_brain_viewer);
 	    
 	    TextView viewerTitle =(TextView)findViewById(R.id.header_text);
-	    cozumHtmlViewer = (WebView)findViewById(R.id.htmlViewer);
+	    htmlViewer = (WebView)findViewById(R.id.htmlViewer);
 
 	    Bundle data = getIntent().getExtras();
 	    
@@ -101,7 +101,7 @@ public class BrainViewer extends Activity  {
 		// Normal pages load the URL built by the list. The author page picks its folder from the
 		// language setting here.
 		if (data.getInt("hakkinda",0) != 1) { 
-			cozumHtmlViewer.loadUrl(data.getString("target"));
+			htmlViewer.loadUrl(data.getString("target"));
 		}
 		else {
 			String lang = preferences.getString("language", "");
@@ -109,7 +109,7 @@ public class BrainViewer extends Activity  {
 			if (lang.equals("langen")) {
 				url = "file:///android_asset/duavezikir_gece/duavezikir/0ustad_hakkinda.html";
 			}
-			cozumHtmlViewer.loadUrl(url);
+			htmlViewer.loadUrl(url);
 		}
 		
 		LinearLayout adFrame = (LinearLayout) findViewById(R.id.admob);
@@ -145,7 +145,7 @@ public class BrainViewer extends Activity  {
 			  	if (lang.equals("langen")) {
 			  		url = "file:///android_asset/duavezikir_gece/duavezikir/" + current_file + ".html";
 			  	}
-				cozumHtmlViewer.loadUrl(url);
+				htmlViewer.loadUrl(url);
 				current_mode = lang;
 		  }
 	  }
