@@ -63,12 +63,12 @@ public class BrainViewer extends Activity  {
 					
 			String question = "Kaldığınız yerden devam etmek ister misiniz?";
 			String questionTitle = data.getString("title");
-			String answerPossitive = "Evet";
+			String answerPositive = "Evet";
 			String answerNegative = "Hayır";
 
 		  	AlertDialog.Builder builder = new AlertDialog.Builder(this);
 	    	builder.setMessage(question).setTitle(questionTitle);
-	    	builder.setPositiveButton(answerPossitive, new DialogInterface.OnClickListener() {
+	    	builder.setPositiveButton(answerPositive, new DialogInterface.OnClickListener() {
 	    		public void onClick(final DialogInterface dialog, int id) {
 	    		
 	    			// The offset is read again when the button is pressed, not captured when the
