@@ -43,7 +43,7 @@ public class BrainPartsList extends Activity {
 			
 	    	currentLang = Locale.getDefault().getLanguage();
 	    	
-        	TextView  view1 = (TextView)findViewById(R.id.header_text);
+        	TextView  headerText = (TextView)findViewById(R.id.header_text);
 
         	final String currentLangConf = preferences.getString("language", "");
 
