@@ -114,8 +114,7 @@ public class Brain_settings extends Activity {
   public static String getPref(String key, Context context) {
    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
    // Returns null when the key is absent.
-   String pref = preferences.getString(key, null);
-   return pref;
+   return preferences.getString(key, null);
   }
 
    
