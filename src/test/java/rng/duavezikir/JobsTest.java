@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** One test a job of ../shared/JOBS.md, each started from the launcher as a user starts it. */
+/** One test for each job of the app, each started from the launcher as a user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
@@ -108,7 +108,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j1_launcherShowsItsControls() {
+	public void launcherShowsItsControls() {
 		Brain_launcher launcher = launch();
 		for (int id : new int[] {R.id.action_content, R.id.action_settings, R.id.imageButton1}) {
 			assertEquals(View.VISIBLE, launcher.findViewById(id).getVisibility());
@@ -116,12 +116,12 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j2_contentsOpenTheList() {
+	public void contentsOpenTheList() {
 		assertEquals(View.VISIBLE, openList().findViewById(R.id.mainlist).getVisibility());
 	}
 
 	@Test
-	public void j3_everySettingsControlOpensSettings() {
+	public void everySettingsControlOpensSettings() {
 		tap(launch(), R.id.action_settings, Brain_settings.class);
 		tap(launch(), R.id.imageButton1, Brain_settings.class);
 		BrainPartsList list = openList();
@@ -130,7 +130,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j4_listShowsEverySectionAndNoAds() {
+	public void listShowsEverySectionAndNoAds() {
 		BrainPartsList list = openList();
 		ListView rows = list.findViewById(R.id.mainlist);
 		assertEquals(51, rows.getAdapter().getCount());
@@ -141,7 +141,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j5_rowOpensItsPageInEitherMode() throws Exception {
+	public void rowOpensItsPageInEitherMode() throws Exception {
 		// Nothing stored and "langtr" both mean the day pages.
 		for (String mode : new String[] {null, "langtr", "langen"}) {
 			prefs().edit().putString("language", mode).commit();
@@ -159,7 +159,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j6_leavingAPageKeepsItsPlace() {
+	public void leavingAPageKeepsItsPlace() {
 		BrainPartsList list = openList();
 		ActivityController<BrainViewer> first = openRow(list, 3);
 		assertNull(dialog());
@@ -181,7 +181,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j7_modeChangeReloadsTheOpenPage() {
+	public void modeChangeReloadsTheOpenPage() {
 		ActivityController<BrainViewer> viewer = openRow(openList(), 7);
 		Brain_settings settings = tap(viewer.get(), R.id.imageButton1, Brain_settings.class).get();
 		viewer.pause().stop();
@@ -191,7 +191,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j8_pageModeIsStoredAndShown() {
+	public void pageModeIsStoredAndShown() {
 		assertNull(Brain_settings.getPref("language", RuntimeEnvironment.getApplication()));
 		Brain_settings settings = openSettings();
 		assertTrue(((RadioButton) settings.findViewById(R.id.langtr)).isChecked());
@@ -204,7 +204,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j9_resumeOptionTurnsTheQuestionOffAndOn() {
+	public void resumeOptionTurnsTheQuestionOffAndOn() {
 		prefs().edit().putInt("scroll_5", 300).commit();
 		openSettings().findViewById(R.id.devamet).performClick();
 		assertEquals(0, prefs().getInt("devam_et", -1));
@@ -222,7 +222,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void j10_authorPageOpensFromSettingsInEitherMode() throws Exception {
+	public void authorPageOpensFromSettingsInEitherMode() throws Exception {
 		ActivityController<BrainViewer> author = tap(openSettings(), R.id.action_author, BrainViewer.class);
 		assertEquals("Yazar Hakkında", title(author.get()));
 		assertEquals(ASSETS + "duavezikir/0ustad_hakkinda.html", loaded(author.get()));
