@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -59,8 +58,8 @@ public class AxListAdapterBrainApps extends BaseAdapter {
 	           
 	         // Inflate the custom row layout from your XML.	           
 	         listRowView = mInflater.inflate(R.layout.ax_list_brainapps_layout, parent, false);
-	         viewholder.itemString = (TextView) listRowView.findViewById(R.id.app_title);
-	         viewholder.itemDetails = (TextView) listRowView.findViewById(R.id.itemDetails);
+	         viewholder.itemString = listRowView.findViewById(R.id.app_title);
+	         viewholder.itemDetails = listRowView.findViewById(R.id.itemDetails);
 	         // Row position information
 	         viewholder.itemPosition = position;
 	         

@@ -43,14 +43,14 @@ public class BrainPartsList extends Activity {
 			
 	    	currentLang = Locale.getDefault().getLanguage();
 	    	
-        	TextView  headerText = (TextView)findViewById(R.id.header_text);
+        	TextView  headerText = findViewById(R.id.header_text);
 
         	final String currentLangConf = preferences.getString("language", "");
 
         	final List<AxListItemsBrainApps> axlistitems = new ArrayList<AxListItemsBrainApps>();
  	        
  	        // Opening settings 
- 	        ImageButton imageButton = (ImageButton) findViewById(R.id.imageButton1);
+ 	        ImageButton imageButton = findViewById(R.id.imageButton1);
  	      	imageButton.setOnClickListener(new View.OnClickListener() {
  	    	    public void onClick(View v) {
  	    	    	
@@ -124,7 +124,7 @@ public class BrainPartsList extends Activity {
             }
  	 	        
  	       // Adaptor for the custom list
- 	       ListView mainlist = (ListView)findViewById(R.id.mainlist);
+ 	       ListView mainlist = findViewById(R.id.mainlist);
  	       AxListAdapterBrainApps customAdaptor = new AxListAdapterBrainApps(this, axlistitems);
  	       mainlist.setAdapter(customAdaptor);
  		
@@ -162,7 +162,7 @@ public class BrainPartsList extends Activity {
  			
  			totalClicks = 0;
  	        
- 			LinearLayout adFrame = (LinearLayout) findViewById(R.id.admoblist);
+ 			LinearLayout adFrame = findViewById(R.id.admoblist);
  			// The ad area is always hidden on this screen.
  			adFrame.setVisibility(LinearLayout.GONE);
 

@@ -33,8 +33,8 @@ public class BrainViewer extends Activity  {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.activity_brain_viewer);
 	    
-	    TextView viewerTitle =(TextView)findViewById(R.id.header_text);
-	    htmlViewer = (WebView)findViewById(R.id.htmlViewer);
+	    TextView viewerTitle = findViewById(R.id.header_text);
+	    htmlViewer = findViewById(R.id.htmlViewer);
 
 	    Bundle data = getIntent().getExtras();
 	    
@@ -56,7 +56,7 @@ public class BrainViewer extends Activity  {
 		
 		// Auto-Scroll
 		
-		myScroll = (ScrollView)findViewById(R.id.contentScroller);
+		myScroll = findViewById(R.id.contentScroller);
 		// The resume prompt needs a non-zero saved offset and the resume option on. "devam_et"
 		// defaults to 1 here, so it is on until the user turns it off.
 		if (preferences.getInt(current_name, 0) != 0 && preferences.getInt("devam_et", 1) == 1) {
@@ -112,12 +112,12 @@ public class BrainViewer extends Activity  {
 			htmlViewer.loadUrl(url);
 		}
 		
-		LinearLayout adFrame = (LinearLayout) findViewById(R.id.admob);
+		LinearLayout adFrame = findViewById(R.id.admob);
 		adFrame.setVisibility(LinearLayout.GONE);
 		
 		
 		// Opening settings 
- 	    ImageButton imageButton = (ImageButton) findViewById(R.id.imageButton1);
+ 	    ImageButton imageButton = findViewById(R.id.imageButton1);
  	    imageButton.setOnClickListener(new View.OnClickListener() {
  	    	public void onClick(View v) {
  	    	    

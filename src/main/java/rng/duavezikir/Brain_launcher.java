@@ -26,7 +26,7 @@ public class Brain_launcher extends Activity {
 	    	final Intent settings = new Intent(getApplicationContext(), Brain_settings.class);
 	    	
 	    	// Selecting contents
-	        TextView actionContents = (TextView)findViewById(R.id.action_content);
+	        TextView actionContents = findViewById(R.id.action_content);
 	   		actionContents.setOnClickListener(new View.OnClickListener() {
 	    		public void onClick(View v) {
 	    			
@@ -36,7 +36,7 @@ public class Brain_launcher extends Activity {
 	    	});		
 	   		
 	        // Selecting settings
-	        TextView actionSettings = (TextView)findViewById(R.id.action_settings);
+	        TextView actionSettings = findViewById(R.id.action_settings);
 	   		actionSettings.setOnClickListener(new View.OnClickListener() {
 	    		public void onClick(View v) {
 	    			
@@ -46,7 +46,7 @@ public class Brain_launcher extends Activity {
 	    	});
     	
 	    	// Opening settings 
-    	    ImageButton imageButton = (ImageButton) findViewById(R.id.imageButton1);
+    	    ImageButton imageButton = findViewById(R.id.imageButton1);
     	    imageButton.setOnClickListener(new View.OnClickListener() {
     	    	public void onClick(View v) {
     	    	    

@@ -27,9 +27,9 @@ public class Brain_settings extends Activity {
      
       SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
       
-      RadioGroup langSelect = (RadioGroup)findViewById(R.id.language);
-      RadioButton langTr = (RadioButton)findViewById(R.id.langtr);
-      RadioButton langEn = (RadioButton)findViewById(R.id.langen);
+      RadioGroup langSelect = findViewById(R.id.language);
+      RadioButton langTr = findViewById(R.id.langtr);
+      RadioButton langEn = findViewById(R.id.langen);
       		
 		// Defaults to "langtr", so with nothing stored Turkish is checked. The viewer treats any
 		// value other than "langen" as Turkish.
@@ -57,7 +57,7 @@ public class Brain_settings extends Activity {
 		 });
  	
      
-      CheckBox devam_et = (CheckBox)findViewById(R.id.devamet);
+      CheckBox devam_et = findViewById(R.id.devamet);
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
       // The checkbox follows the preference only after the user has clicked it once. Before that
       // the layout default stays, while the viewer treats a missing "devam_et" as on.
@@ -70,7 +70,7 @@ public class Brain_settings extends Activity {
           }
       }
       
-		TextView ustadHakkinda = (TextView)findViewById(R.id.action_author);
+		TextView ustadHakkinda = findViewById(R.id.action_author);
 		final Intent brainviewer = new Intent(getApplicationContext(), BrainViewer.class);
 		ustadHakkinda.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
